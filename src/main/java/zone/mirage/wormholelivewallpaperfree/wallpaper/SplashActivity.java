@@ -1,0 +1,44 @@
+package zone.mirage.wormholelivewallpaperfree.wallpaper;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.activity.e_2;
+
+import compat.ActivityDelegate;
+import compat.BaseActivity;
+
+import zone.mirage.wormholelivewallpaperfree.R;
+
+/**
+ * Shows activity_splash and posts a task to the main looper that runs 500 ms later.
+ */
+public final class SplashActivity extends BaseActivity {
+   public static final int defaultFlags;
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      ActivityDelegate.applyDefaults();
+      // 1 is SCREEN_ORIENTATION_PORTRAIT, requested only when portrait_only is true.
+      if (this.getResources().getBoolean(R.bool.portrait_only)) {
+         this.setRequestedOrientation(1);
+      }
+
+      View view = this.getLayoutInflater().inflate(R.layout.activity_splash, null, false);
+      if (view == null) {
+         throw new NullPointerException("rootView");
+      }
+
+      // The layout root must be a LinearLayout, or this cast throws.
+      this.setContentView((LinearLayout) view);
+      (new Handler(Looper.getMainLooper())).postDelayed(new e_2(8, this), 500L);
+   }
+
+   static {
+      defaultFlags = 0;
+   }
+}
