@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import zone.mirage.wormholelivewallpaperfree.R;
 import zone.mirage.wormholelivewallpaperfree.wallpaper.GLWallpaperService;
@@ -30,7 +30,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             case 0:
             {
                 final int marker = MainActivity.initMarker;
-                NullChecks.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // While the menu is hidden its buttons are transparent but still clickable, so
                 // this guard keeps a stray tap from launching anything.
                 if (!activity.menuHidden) {
@@ -47,7 +47,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             case 1:
             {
                 final int marker = MainActivity.initMarker;
-                NullChecks.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (!activity.menuHidden) {
                     activity.startActivity(new Intent(activity, UpgradeActivity.class));
                     break;
@@ -57,7 +57,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             case 2:
             {
                 final int marker = MainActivity.initMarker;
-                NullChecks.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (!activity.menuHidden) {
                     final Intent intent2 = new Intent();
                     intent2.setAction("android.intent.action.SEND");
@@ -76,7 +76,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             case 3:
             {
                 final int marker = MainActivity.initMarker;
-                NullChecks.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
                     // Tries the market scheme first. Only ActivityNotFoundException falls back to
                     // the web store URI, and any other failure propagates.
@@ -91,7 +91,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             case 4:
             {
                 final int marker = MainActivity.initMarker;
-                NullChecks.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Cases 4, 5 and default open fixed URLs with the BROWSABLE category, so only
                 // handlers that accept browser links are offered. Nothing catches
                 // ActivityNotFoundException here, so a device with no such handler will throw.
@@ -105,7 +105,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             case 5:
             {
                 final int marker = MainActivity.initMarker;
-                NullChecks.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 final Intent intent4 = new Intent();
                 intent4.setAction("android.intent.action.VIEW");
                 intent4.addCategory("android.intent.category.BROWSABLE");
@@ -116,7 +116,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             default:
             {
                 final int marker = MainActivity.initMarker;
-                NullChecks.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 final Intent intent5 = new Intent();
                 intent5.setAction("android.intent.action.VIEW");
                 intent5.addCategory("android.intent.category.BROWSABLE");

@@ -13,13 +13,13 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import compat.InsetsControllerHelper;
 
-import databinding.MainActivityBinding;
+import databinding.ActivityMainBinding;
 
-import views.ViewLookup;
+import views.ViewUtils;
 
 import zone.mirage.wormholelivewallpaperfree.R;
 import zone.mirage.wormholelivewallpaperfree.settings.SettingsActivity;
@@ -39,7 +39,7 @@ public final class OverlayClickListener implements View.OnClickListener {
             case 0:
             {
                 final int marker = MainActivity.initMarker;
-                NullChecks.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (!activity.menuHidden) {
                     // Builds the info dialog by hand. Each required child is looked up in turn,
                     // and missingId tracks the one currently being checked, so the thrown message
@@ -47,30 +47,30 @@ public final class OverlayClickListener implements View.OnClickListener {
                     final Dialog dialog = new Dialog(activity);
                     View inflate = activity.getLayoutInflater().inflate(R.layout.dialog_info, null, false);
                     int missingId = R.id.iv_facebook_link;
-                    final View facebookView = ViewLookup.findChildViewById(inflate, R.id.iv_facebook_link);
+                    final View facebookView = ViewUtils.findChildView(inflate, R.id.iv_facebook_link);
                     if (facebookView != null) {
                         final ImageView imageView = (ImageView)facebookView;
                         missingId = R.id.iv_instagram_link;
-                        final View instagramView = ViewLookup.findChildViewById(inflate, R.id.iv_instagram_link);
+                        final View instagramView = ViewUtils.findChildView(inflate, R.id.iv_instagram_link);
                         if (instagramView != null) {
                             final ImageView imageView2 = (ImageView)instagramView;
                             missingId = R.id.iv_miragezone_link;
-                            final View siteView = ViewLookup.findChildViewById(inflate, R.id.iv_miragezone_link);
+                            final View siteView = ViewUtils.findChildView(inflate, R.id.iv_miragezone_link);
                             if (siteView != null) {
                                 final ImageView imageView3 = (ImageView)siteView;
                                 missingId = R.id.iv_playstore_link;
-                                final View playstoreView = ViewLookup.findChildViewById(inflate, R.id.iv_playstore_link);
+                                final View playstoreView = ViewUtils.findChildView(inflate, R.id.iv_playstore_link);
                                 if (playstoreView != null) {
                                     final ImageView imageView4 = (ImageView)playstoreView;
                                     missingId = R.id.iv_youtube_link;
-                                    final View youtubeView = ViewLookup.findChildViewById(inflate, R.id.iv_youtube_link);
+                                    final View youtubeView = ViewUtils.findChildView(inflate, R.id.iv_youtube_link);
                                     if (youtubeView != null) {
                                         final ImageView imageView5 = (ImageView)youtubeView;
                                         missingId = R.id.tv_button_rate_it;
-                                        final View rateView = ViewLookup.findChildViewById(inflate, R.id.tv_button_rate_it);
+                                        final View rateView = ViewUtils.findChildView(inflate, R.id.tv_button_rate_it);
                                         if (rateView != null) {
                                             missingId = R.id.tv_privacy_policy_link;
-                                            final View privacyView = ViewLookup.findChildViewById(inflate, R.id.tv_privacy_policy_link);
+                                            final View privacyView = ViewUtils.findChildView(inflate, R.id.tv_privacy_policy_link);
                                             if (privacyView != null) {
                                                 // The layout root is cast to ScrollView, so
                                                 // dialog_info must keep a ScrollView as its root or
@@ -102,7 +102,7 @@ public final class OverlayClickListener implements View.OnClickListener {
             case 1:
             {
                 final int marker = MainActivity.initMarker;
-                NullChecks.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (!activity.menuHidden) {
                     activity.startActivity(new Intent(activity, SettingsActivity.class));
                     break;
@@ -112,7 +112,7 @@ public final class OverlayClickListener implements View.OnClickListener {
             case 2:
             {
                 final int marker = MainActivity.initMarker;
-                NullChecks.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Toggles between the full-screen view and the visible button menu
                 if (activity.menuHidden) {
                     if (Build.VERSION.SDK_INT >= 30) {
@@ -126,24 +126,24 @@ public final class OverlayClickListener implements View.OnClickListener {
                         window.clearFlags(1024);
                         window.getDecorView().setSystemUiVisibility(0);
                     }
-                    final MainActivityBinding binding = activity.binding;
+                    final ActivityMainBinding binding = activity.binding;
                     // The binding is assigned later than construction, so a click before it is set
                     // throws an uninitialized-property error instead of a plain NPE.
                     if (binding == null) {
-                        NullChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     final View container = binding.llButtonContainer;
-                    NullChecks.checkExpressionNotNull(container, "binding.llButtonContainer");
+                    Intrinsics.checkNotNullExpressionValue(container, "binding.llButtonContainer");
                     // The show animation reverses the hide animation below: a 50px drop back to 0
                     // and alpha 0 back to 1, both over 300 ms.
                     container.animate().translationY(0.0f).alpha(1.0f).setDuration(300L).start();
-                    final MainActivityBinding binding2 = activity.binding;
+                    final ActivityMainBinding binding2 = activity.binding;
                     if (binding2 == null) {
-                        NullChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    final ImageButton toggle = binding2.ibMenuToggle;
+                    final ImageButton toggle = binding2.ibButtonMenu;
                     toggle.setImageResource(R.drawable.ic_icon_play_30dp);
                     // The start delay is reset to 0 because the hide path sets 1000 ms on the same
                     // view's animator, and without the reset reappearing would lag by a second.
@@ -172,20 +172,20 @@ public final class OverlayClickListener implements View.OnClickListener {
                         // value is cleared to 0 in the show path above.
                         activity.getWindow().getDecorView().setSystemUiVisibility(5894);
                     }
-                    final MainActivityBinding binding3 = activity.binding;
+                    final ActivityMainBinding binding3 = activity.binding;
                     if (binding3 == null) {
-                        NullChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     final View container2 = binding3.llButtonContainer;
-                    NullChecks.checkExpressionNotNull(container2, "binding.llButtonContainer");
+                    Intrinsics.checkNotNullExpressionValue(container2, "binding.llButtonContainer");
                     container2.animate().translationY(50.0f).alpha(0.0f).setDuration(300L).start();
-                    final MainActivityBinding binding4 = activity.binding;
+                    final ActivityMainBinding binding4 = activity.binding;
                     if (binding4 == null) {
-                        NullChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    final ImageButton toggle2 = binding4.ibMenuToggle;
+                    final ImageButton toggle2 = binding4.ibButtonMenu;
                     toggle2.setImageResource(R.drawable.ic_icon_menu_30dp);
                     // The toggle dims to 0.6 rather than 0 so it stays findable. The 1000 ms delay
                     // lets the menu fade out first.
@@ -198,7 +198,7 @@ public final class OverlayClickListener implements View.OnClickListener {
             case 3:
             {
                 final int marker = MainActivity.initMarker;
-                NullChecks.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 final Intent intent = new Intent();
                 intent.setAction("android.intent.action.VIEW");
                 intent.addCategory("android.intent.category.BROWSABLE");
@@ -209,7 +209,7 @@ public final class OverlayClickListener implements View.OnClickListener {
             case 4:
             {
                 final int marker = MainActivity.initMarker;
-                NullChecks.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 final Intent intent2 = new Intent();
                 intent2.setAction("android.intent.action.VIEW");
                 intent2.addCategory("android.intent.category.BROWSABLE");
@@ -220,7 +220,7 @@ public final class OverlayClickListener implements View.OnClickListener {
             default:
             {
                 final int marker = MainActivity.initMarker;
-                NullChecks.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 final Intent intent3 = new Intent();
                 intent3.setAction("android.intent.action.VIEW");
                 intent3.addCategory("android.intent.category.BROWSABLE");

@@ -27,9 +27,9 @@ import zone.mirage.wormholelivewallpaperfree.R;
  * buttons.
  */
 public final class MainActivity extends BaseActivity {
-   public boolean isInitialized;
+   public boolean menuHidden;
    public ActivityMainBinding binding;
-   public static final int defaultFlags;
+   public static final int initMarker;
 
    public MainActivity() {
    }
@@ -182,6 +182,6 @@ public final class MainActivity extends BaseActivity {
    }
 
    static {
-      defaultFlags = 0;
+      initMarker = 0;
    }
 }

@@ -7,8 +7,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import actions.ActionListener;
-
 import compat.ActivityDelegate;
 import compat.BaseActivity;
 
@@ -59,7 +57,7 @@ public final class UpgradeActivity extends BaseActivity {
                throw null;
             }
 
-            viewBinding.tvButtonUpgradeNow.setOnClickListener(new ActionListener(3, this));
+            viewBinding.tvButtonUpgradeNow.setOnClickListener(new ActionClickListener(3, this));
             viewBinding = this.binding;
             if (viewBinding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -23,7 +23,7 @@ open class WormholeGLSurfaceView(
 
         // 0x20000 is OpenGL ES 2.0
         if (configurationInfo.reqGlEsVersion >= 0x20000) {
-            Settings.load(context)
+            Settings.instance.loadSettings(context)
 
             setEGLContextClientVersion(2)
 
@@ -47,7 +47,7 @@ open class WormholeGLSurfaceView(
     final override fun onResume() {
         // Settings are reloaded before resuming so changes made while paused take effect on the
         // next frame.
-        Settings.load(context)
+        Settings.instance.loadSettings(context)
         if (glSupported) super.onResume()
     }
 }

@@ -1,0 +1,56 @@
+/* Stand-in for the preference library's PreferenceGroup, which no registry serves with these callers' names. */
+package androidx.preference;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class PreferenceGroup extends Preference {
+    final List<Preference> children = new ArrayList<>();
+
+    public PreferenceGroup(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void add(Preference preference) {
+        children.add(preference);
+    }
+
+    /** Finds the preference with the key among the children and their groups, or null. */
+    public Preference w(String key) {
+        for (Preference child : children) {
+            if (key.equals(child.key)) {
+                return child;
+            }
+            if (child instanceof PreferenceGroup) {
+                Preference found = ((PreferenceGroup) child).w(key);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public void j(e_2 manager) {
+        super.j(manager);
+        for (Preference child : children) {
+            child.j(manager);
+        }
+    }
+
+    /** Detaches this group and its children from the manager. */
+    public void m() {
+        manager = null;
+        for (Preference child : children) {
+            if (child instanceof PreferenceGroup) {
+                ((PreferenceGroup) child).m();
+            } else {
+                child.manager = null;
+            }
+        }
+    }
+}
