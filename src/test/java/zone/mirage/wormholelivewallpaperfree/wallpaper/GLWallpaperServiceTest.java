@@ -18,9 +18,11 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class GLWallpaperServiceTest {
-    private static Set<String> glThreads() {
-        return Thread.getAllStackTraces().keySet().stream().map(Thread::getName)
-            .filter(name -> name.startsWith("GLThread")).collect(Collectors.toSet());
+    /** Told apart by class: a GL thread names itself only once it runs. */
+    private static Set<Thread> glThreads() {
+        return Thread.getAllStackTraces().keySet().stream()
+            .filter(thread -> thread.getClass().getName().equals("android.opengl.GLSurfaceView$GLThread"))
+            .collect(Collectors.toSet());
     }
 
     private static GLWallpaperService.WallpaperEngine createEngine() {
@@ -33,7 +35,7 @@ public class GLWallpaperServiceTest {
     @Test
     public void engineDrawsIntoItsSurfaceAndFreesItsRendererOnDestroy() throws Exception {
         MainActivityTest.reportGlEs2(RuntimeEnvironment.getApplication());
-        Set<String> before = glThreads();
+        Set<Thread> before = glThreads();
         GLWallpaperService.WallpaperEngine engine = createEngine();
         GLWallpaperService.WallpaperEngine.EngineSurfaceView view = engine.wallpaperGLSurfaceView;
         assertSame(engine.getSurfaceHolder(), view.getHolder());
