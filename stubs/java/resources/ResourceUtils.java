@@ -9,9 +9,11 @@ public final class ResourceUtils {
     private ResourceUtils() {
     }
 
-    /** The colour state list that the attribute references, or one built from its plain colour. */
+    /**
+     * The colour state list that the attribute references, or one built from its plain colour: the
+     * framework's TypedArray resolves both, with the theme the attributes were read under.
+     */
     public static ColorStateList getColorStateList(Context context, TypedArray attributes, int index) {
-        int resId = attributes.getResourceId(index, 0);
-        return resId != 0 ? context.getColorStateList(resId) : attributes.getColorStateList(index);
+        return attributes.getColorStateList(index);
     }
 }
