@@ -11,12 +11,13 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.f0_2;
 import androidx.fragment.app.z_2;
 
 import compat.ActivityDelegate;
 import compat.BaseActivity;
 import compat.SupportActionBar;
+
+import databinding.ActivitySettingsBinding;
 
 import handlers.ActionClickListener;
 
@@ -33,7 +34,7 @@ import zone.mirage.wormholelivewallpaperfree.wallpaper.UpgradeActivity;
  */
 public final class SettingsActivity extends BaseActivity {
    public static final int defaultFlags;
-   public f0_2 binding;
+   public ActivitySettingsBinding binding;
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {
@@ -51,13 +52,13 @@ public final class SettingsActivity extends BaseActivity {
             LinearLayout root;
             // The binding is created only after both required views are found. The root must be a
             // LinearLayout, or the cast throws.
-            this.binding = new f0_2(root = (LinearLayout) view, containerView, foundToolbar);
+            this.binding = new ActivitySettingsBinding(root = (LinearLayout) view, containerView, foundToolbar);
             this.setContentView(root);
             WallpaperSettingsFragment settingsFragment = new WallpaperSettingsFragment();
             z_2 fragmentManager = this.p.a.d;
             fragmentManager.getClass();
             androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-            f0_2 viewBinding = this.binding;
+            ActivitySettingsBinding viewBinding = this.binding;
             if (viewBinding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
@@ -65,7 +66,7 @@ public final class SettingsActivity extends BaseActivity {
 
             // The fragment is placed by the container's id, so the container in activity_settings
             // needs a non-zero id.
-            int containerId = ((FrameLayout) viewBinding.b).getId();
+            int containerId = viewBinding.flWallpaperSettingsContainer.getId();
             if (containerId == 0) {
                throw new IllegalArgumentException("Must use non-zero containerViewId");
             }
@@ -78,7 +79,7 @@ public final class SettingsActivity extends BaseActivity {
                throw null;
             }
 
-            Toolbar toolbar = (Toolbar) viewBinding.c;
+            Toolbar toolbar = viewBinding.tbWallpaperSettings;
             Intrinsics.checkNotNullExpressionValue(toolbar, "binding.tbWallpaperSettings");
             // The toolbar must be installed as the action bar first. Only then do the up-arrow and
             // title calls below find an action bar.

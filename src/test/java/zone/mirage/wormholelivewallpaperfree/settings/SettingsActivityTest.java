@@ -38,7 +38,7 @@ public class SettingsActivityTest {
 
     /** The preference rows in the order of wallpaper_settings.xml. */
     private static ViewGroup row(SettingsActivity activity, int index) {
-        ViewGroup list = (ViewGroup) ((ViewGroup) activity.binding.b.getChildAt(0)).getChildAt(0);
+        ViewGroup list = (ViewGroup) ((ViewGroup) activity.binding.flWallpaperSettingsContainer.getChildAt(0)).getChildAt(0);
         return (ViewGroup) list.getChildAt(index);
     }
 
@@ -48,9 +48,9 @@ public class SettingsActivityTest {
         ActionBar actionBar = activity.getActionBar();
         assertEquals("Settings", actionBar.getTitle());
         assertTrue((actionBar.getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
-        for (int i = 0; i < activity.binding.c.getChildCount(); i++) {
-            if (activity.binding.c.getChildAt(i) instanceof ImageButton) {
-                activity.binding.c.getChildAt(i).performClick();
+        for (int i = 0; i < activity.binding.tbWallpaperSettings.getChildCount(); i++) {
+            if (activity.binding.tbWallpaperSettings.getChildAt(i) instanceof ImageButton) {
+                activity.binding.tbWallpaperSettings.getChildAt(i).performClick();
             }
         }
         assertTrue(activity.isFinishing());
