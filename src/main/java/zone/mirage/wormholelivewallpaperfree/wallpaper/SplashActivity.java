@@ -6,10 +6,10 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.activity.e_2;
-
 import compat.ActivityDelegate;
 import compat.BaseActivity;
+
+import handlers.ActionRunnable;
 
 import zone.mirage.wormholelivewallpaperfree.R;
 
@@ -35,7 +35,7 @@ public final class SplashActivity extends BaseActivity {
 
       // The layout root must be a LinearLayout, or this cast throws.
       this.setContentView((LinearLayout) view);
-      (new Handler(Looper.getMainLooper())).postDelayed(new e_2(8, this), 500L);
+      (new Handler(Looper.getMainLooper())).postDelayed(new ActionRunnable(8, this), 500L);
    }
 
    static {

@@ -1,4 +1,4 @@
-package androidx.activity;
+package handlers;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -9,7 +9,7 @@ import zone.mirage.wormholelivewallpaperfree.wallpaper.MainActivity;
  * Task posted by a screen, with the action chosen by the index given at construction. Case 8 leaves
  * the splash screen for the main screen.
  */
-public final class e_2 implements Runnable {
+public final class ActionRunnable implements Runnable {
     public final int index;
     public final Activity activity;
 
@@ -25,7 +25,7 @@ public final class e_2 implements Runnable {
         }
     }
 
-    public e_2(final int index, final Activity activity) {
+    public ActionRunnable(final int index, final Activity activity) {
         this.index = index;
         this.activity = activity;
     }
