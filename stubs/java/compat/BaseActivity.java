@@ -1,16 +1,17 @@
 /*
  * Stand-in for the compat library's activity base class, which no registry serves under these names: a
- * framework Activity with the delegate, the action bar wrapper and the fragment host reached as p.a.d.
+ * framework Activity with the delegate, the action bar wrapper and the fragment manager reached as
+ * mFragments.mHost.mFragmentManager.
  */
 package compat;
 
 import android.app.ActionBar;
 import android.app.Activity;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentManager;
 
 public class BaseActivity extends Activity {
-    public final FragmentController p = new FragmentController(this);
+    public final FragmentController mFragments = new FragmentController(this);
     private ActivityDelegate delegate;
 
     public ActivityDelegate getDelegate() {
@@ -27,18 +28,18 @@ public class BaseActivity extends Activity {
     }
 
     public static final class FragmentController {
-        public final FragmentHost a;
+        public final FragmentHost mHost;
 
         FragmentController(Activity activity) {
-            a = new FragmentHost(activity);
+            mHost = new FragmentHost(activity);
         }
     }
 
     public static final class FragmentHost {
-        public final z_2 d;
+        public final FragmentManager mFragmentManager;
 
         FragmentHost(Activity activity) {
-            d = new z_2(activity);
+            mFragmentManager = new FragmentManager(activity);
         }
     }
 }

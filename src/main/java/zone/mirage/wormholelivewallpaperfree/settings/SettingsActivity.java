@@ -11,7 +11,8 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
 
 import compat.ActivityDelegate;
 import compat.BaseActivity;
@@ -55,9 +56,8 @@ public final class SettingsActivity extends BaseActivity {
             this.binding = new ActivitySettingsBinding(root = (LinearLayout) view, containerView, foundToolbar);
             this.setContentView(root);
             WallpaperSettingsFragment settingsFragment = new WallpaperSettingsFragment();
-            z_2 fragmentManager = this.p.a.d;
-            fragmentManager.getClass();
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+            FragmentManager fragmentManager = this.mFragments.mHost.mFragmentManager;
+            BackStackRecord transaction = new BackStackRecord(fragmentManager);
             ActivitySettingsBinding viewBinding = this.binding;
             if (viewBinding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -71,8 +71,8 @@ public final class SettingsActivity extends BaseActivity {
                throw new IllegalArgumentException("Must use non-zero containerViewId");
             }
 
-            transaction.e(containerId, settingsFragment, null, 2);
-            transaction.d(false);
+            transaction.doAddOp(containerId, settingsFragment, null, 2);
+            transaction.commitInternal(false);
             viewBinding = this.binding;
             if (viewBinding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");

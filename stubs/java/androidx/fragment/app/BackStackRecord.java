@@ -1,20 +1,20 @@
-/* Stand-in for the fragment library's transaction, which no registry serves under this name: a framework one. */
+/* Stand-in for the fragment library's BackStackRecord, which no registry serves with these callers' members: a framework transaction. */
 package androidx.fragment.app;
 
 import android.app.Fragment;
 import android.app.FragmentTransaction;
 
-public final class a_2 {
+public final class BackStackRecord {
     /** The operation code that replaces what the container holds; any other adds. */
     static final int OP_REPLACE = 2;
 
     private final FragmentTransaction transaction;
 
-    public a_2(z_2 manager) {
+    public BackStackRecord(FragmentManager manager) {
         transaction = manager.framework().beginTransaction();
     }
 
-    public void e(int containerViewId, Fragment fragment, String tag, int op) {
+    public void doAddOp(int containerViewId, Fragment fragment, String tag, int op) {
         if (op == OP_REPLACE) {
             transaction.replace(containerViewId, fragment, tag);
         } else {
@@ -22,7 +22,7 @@ public final class a_2 {
         }
     }
 
-    public int d(boolean allowStateLoss) {
+    public int commitInternal(boolean allowStateLoss) {
         return allowStateLoss ? transaction.commitAllowingStateLoss() : transaction.commit();
     }
 }
