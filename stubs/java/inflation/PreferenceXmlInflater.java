@@ -9,9 +9,9 @@ import android.view.InflateException;
 import androidx.preference.ListPreference;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceGroup;
+import androidx.preference.PreferenceManager;
 import androidx.preference.PreferenceScreen;
 import androidx.preference.SeekBarPreference;
-import androidx.preference.e_2;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -23,7 +23,7 @@ import java.util.Deque;
 public final class PreferenceXmlInflater {
     private final Context context;
 
-    public PreferenceXmlInflater(Context context, e_2 preferenceManager) {
+    public PreferenceXmlInflater(Context context, PreferenceManager preferenceManager) {
         this.context = context;
     }
 

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the preference library's Preference, which no registry serves with these callers' names:
  * key, title, summary and default value from the framework's attributes, the value kept in the manager's
- * shared preferences, and a row view whose click goes to the click handler e_3.
+ * shared preferences, and a row view whose click goes to the click handler mOnClickListener.
  */
 package androidx.preference;
 
@@ -32,8 +32,8 @@ public class Preference {
     final CharSequence title;
     final CharSequence summary;
     final Object defaultValue;
-    e_2 manager;
-    public OnPreferenceClickListener e_3;
+    PreferenceManager manager;
+    public OnPreferenceClickListener mOnClickListener;
 
     public Preference(Context context, AttributeSet attrs) {
         this.context = context;
@@ -55,7 +55,7 @@ public class Preference {
     }
 
     /** Attaches to the manager and stores the default value when nothing is stored under the key yet. */
-    public void j(e_2 manager) {
+    public void onAttachedToHierarchy(PreferenceManager manager) {
         this.manager = manager;
         if (key != null && defaultValue != null && !manager.getSharedPreferences().contains(key)) {
             persist(defaultValue);
@@ -92,7 +92,7 @@ public class Preference {
     }
 
     final void performClick() {
-        if (e_3 == null || !e_3.onPreferenceClick(this)) {
+        if (mOnClickListener == null || !mOnClickListener.onPreferenceClick(this)) {
             onClick();
         }
     }

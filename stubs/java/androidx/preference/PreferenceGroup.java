@@ -19,13 +19,13 @@ public class PreferenceGroup extends Preference {
     }
 
     /** Finds the preference with the key among the children and their groups, or null. */
-    public Preference w(String key) {
+    public Preference findPreference(String key) {
         for (Preference child : children) {
             if (key.equals(child.key)) {
                 return child;
             }
             if (child instanceof PreferenceGroup) {
-                Preference found = ((PreferenceGroup) child).w(key);
+                Preference found = ((PreferenceGroup) child).findPreference(key);
                 if (found != null) {
                     return found;
                 }
@@ -35,19 +35,19 @@ public class PreferenceGroup extends Preference {
     }
 
     @Override
-    public void j(e_2 manager) {
-        super.j(manager);
+    public void onAttachedToHierarchy(PreferenceManager manager) {
+        super.onAttachedToHierarchy(manager);
         for (Preference child : children) {
-            child.j(manager);
+            child.onAttachedToHierarchy(manager);
         }
     }
 
     /** Detaches this group and its children from the manager. */
-    public void m() {
+    public void onDetached() {
         manager = null;
         for (Preference child : children) {
             if (child instanceof PreferenceGroup) {
-                ((PreferenceGroup) child).m();
+                ((PreferenceGroup) child).onDetached();
             } else {
                 child.manager = null;
             }

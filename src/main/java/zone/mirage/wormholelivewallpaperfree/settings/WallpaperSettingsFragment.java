@@ -6,9 +6,10 @@ import android.content.res.XmlResourceParser;
 import android.os.Handler;
 
 import androidx.preference.Preference;
+import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceGroup;
+import androidx.preference.PreferenceManager;
 import androidx.preference.PreferenceScreen;
-import androidx.preference.b_2;
 
 import handlers.MoreFeaturesClickListener;
 
@@ -24,23 +25,23 @@ import zone.mirage.wormholelivewallpaperfree.R;
  * Shows the wallpaper_settings preference screen and wires click listeners on the more-features
  * and more-apps entries.
  */
-public final class WallpaperSettingsFragment extends b_2 {
+public final class WallpaperSettingsFragment extends PreferenceFragmentCompat {
    public static final int fragmentFlags;
    public Listener listener;
    public Preference morePreference;
 
    /**
     * Inflates R.xml.wallpaper_settings and, if rootKey is given, narrows to that nested screen. It
-    * then installs the screen and attaches click listeners. Throws if T is still null.
+    * then installs the screen and attaches click listeners. Throws if mPreferenceManager is still null.
     */
    @Override
-   public final void W(String rootKey) {
-      androidx.preference.e_2 preferenceManager = T;
+   public final void onCreatePreferences(String rootKey) {
+      PreferenceManager preferenceManager = mPreferenceManager;
       if (preferenceManager == null) {
          throw new RuntimeException("This should be called after super.onCreate.");
       } else {
-         Context preferenceScreenContext = Q();
-         preferenceManager.e = true;
+         Context preferenceScreenContext = requireContext();
+         preferenceManager.mNoCommit = true;
          PreferenceXmlInflater inflater = new PreferenceXmlInflater(preferenceScreenContext, preferenceManager);
          XmlResourceParser parser = preferenceScreenContext.getResources().getXml(R.xml.wallpaper_settings);
 
@@ -53,17 +54,17 @@ public final class WallpaperSettingsFragment extends b_2 {
          }
 
          PreferenceScreen preferenceScreen = (PreferenceScreen)group;
-         preferenceScreen.j(preferenceManager);
-         SharedPreferences.Editor editor = preferenceManager.d;
+         preferenceScreen.onAttachedToHierarchy(preferenceManager);
+         SharedPreferences.Editor editor = preferenceManager.mEditor;
          if (editor != null) {
             editor.apply();
          }
 
-         preferenceManager.e = false;
+         preferenceManager.mNoCommit = false;
          // A non-null rootKey must name a nested PreferenceScreen. A missing key or any other
          // preference type throws IllegalArgumentException.
          if (rootKey != null) {
-            Preference p = preferenceScreen.w(rootKey);
+            Preference p = preferenceScreen.findPreference(rootKey);
             if (!(p instanceof PreferenceScreen)) {
                throw new IllegalArgumentException("Preference object with key " + rootKey + " is not a PreferenceScreen");
             }
@@ -71,25 +72,25 @@ public final class WallpaperSettingsFragment extends b_2 {
             preferenceScreen = (PreferenceScreen)p;
          }
 
-         androidx.preference.e_2 manager = T;
-         PreferenceGroup currentScreen = manager.g;
+         PreferenceManager manager = mPreferenceManager;
+         PreferenceGroup currentScreen = manager.mPreferenceScreen;
          boolean screenChanged = false;
          // When the same screen is already installed, screenChanged stays false and no message is
          // posted.
          if (preferenceScreen != currentScreen) {
             if (currentScreen != null) {
-               currentScreen.m();
+               currentScreen.onDetached();
             }
 
-            manager.g = preferenceScreen;
+            manager.mPreferenceScreen = preferenceScreen;
             screenChanged = true;
          }
 
          // Post a rebind of the preference list once the screen has changed
          if (screenChanged && preferenceScreen != null) {
-            this.V = true;
-            if (this.W) {
-               Handler handler = this.Y;
+            this.mHavePrefs = true;
+            if (this.mInitDone) {
+               Handler handler = this.mHandler;
                // The hasMessages check keeps at most one message 1 pending when this runs
                // repeatedly.
                if (!handler.hasMessages(1)) {
@@ -98,21 +99,21 @@ public final class WallpaperSettingsFragment extends b_2 {
             }
          }
 
-         PreferenceGroup rootGroup = T.g;
+         PreferenceGroup rootGroup = mPreferenceManager.mPreferenceScreen;
          if (rootGroup != null) {
             // Both keys must exist in the installed screen. checkNotNull throws
             // NullPointerException if either preference is missing.
-            Preference preference = rootGroup.w(this.t(R.string.preference_more_features_key));
+            Preference preference = rootGroup.findPreference(this.getString(R.string.preference_more_features_key));
             Intrinsics.checkNotNull(preference);
             this.morePreference = preference;
-            Preference moreAppsPreference = T.g.w(this.t(R.string.preference_more_apps_key));
+            Preference moreAppsPreference = mPreferenceManager.mPreferenceScreen.findPreference(this.getString(R.string.preference_more_apps_key));
             Intrinsics.checkNotNull(moreAppsPreference);
             Preference featuresPreference = this.morePreference;
             if (featuresPreference != null) {
-               featuresPreference.e_3 = new MoreFeaturesClickListener(this);
+               featuresPreference.mOnClickListener = new MoreFeaturesClickListener(this);
             }
 
-            moreAppsPreference.e_3 = new MoreAppsClickListener(this);
+            moreAppsPreference.mOnClickListener = new MoreAppsClickListener(this);
          }
 
       }

@@ -1,7 +1,7 @@
 /*
- * Stand-in for the preference library's fragment, which no registry serves under this name: a framework
- * Fragment that makes the manager T, has W(rootKey) install a screen, and lists that screen's rows once
- * its view is ready (W) or when message 1 arrives on Y.
+ * Stand-in for the preference library's PreferenceFragmentCompat, which no registry serves with these
+ * callers' members: a framework Fragment that makes the manager, has onCreatePreferences(rootKey) install
+ * a screen, and lists that screen's rows once its view is ready or when message 1 arrives on mHandler.
  */
 package androidx.preference;
 
@@ -16,15 +16,15 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
-public abstract class b_2 extends Fragment {
+public abstract class PreferenceFragmentCompat extends Fragment {
     static final int MSG_BIND_PREFERENCES = 1;
 
-    public e_2 T;
+    public PreferenceManager mPreferenceManager;
     /** A screen is installed. */
-    public boolean V;
+    public boolean mHavePrefs;
     /** The list view is ready. */
-    public boolean W;
-    public final Handler Y = new Handler(Looper.getMainLooper(), message -> {
+    public boolean mInitDone;
+    public final Handler mHandler = new Handler(Looper.getMainLooper(), message -> {
         if (message.what == MSG_BIND_PREFERENCES) {
             bindPreferences();
         }
@@ -32,21 +32,17 @@ public abstract class b_2 extends Fragment {
     });
     private LinearLayout list;
 
-    public abstract void W(String rootKey);
+    public abstract void onCreatePreferences(String rootKey);
 
-    public Context Q() {
+    public Context requireContext() {
         return getActivity();
-    }
-
-    public String t(int resId) {
-        return getString(resId);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        T = new e_2(getActivity());
-        W(null);
+        mPreferenceManager = new PreferenceManager(getActivity());
+        onCreatePreferences(null);
     }
 
     @Override
@@ -61,15 +57,15 @@ public abstract class b_2 extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        if (V) {
+        if (mHavePrefs) {
             bindPreferences();
         }
-        W = true;
+        mInitDone = true;
     }
 
     private void bindPreferences() {
         list.removeAllViews();
-        for (Preference preference : T.g.children) {
+        for (Preference preference : mPreferenceManager.mPreferenceScreen.children) {
             list.addView(preference.createView());
         }
     }
