@@ -6,7 +6,7 @@ import android.content.res.TypedArray;
 import android.os.Build;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.u_2;
+import androidx.appcompat.widget.AppCompatRadioButton;
 
 import buttons.ButtonTintHelper;
 
@@ -23,7 +23,7 @@ import zone.mirage.wormholelivewallpaperfree.R;
 /**
  * A Material Themed RadioButton.
  */
-public final class MaterialRadioButton extends u_2 {
+public final class MaterialRadioButton extends AppCompatRadioButton {
 
   /**
    * Row order must match the colors array built in getMaterialThemeColorsTintList. ColorStateList

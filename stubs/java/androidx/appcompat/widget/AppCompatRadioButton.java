@@ -1,4 +1,4 @@
-/* Stand-in for the appcompat radio button, which no registry serves under this name: the framework RadioButton. */
+/* Stand-in for the appcompat library's AppCompatRadioButton, which no registry here serves: the framework RadioButton. */
 package androidx.appcompat.widget;
 
 import android.content.Context;
@@ -6,8 +6,8 @@ import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 import android.widget.RadioButton;
 
-public class u_2 extends RadioButton {
-    public u_2(Context context, AttributeSet attrs) {
+public class AppCompatRadioButton extends RadioButton {
+    public AppCompatRadioButton(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
