@@ -29,7 +29,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
         switch (index) {
             case 0:
             {
-                final int marker = MainActivity.initMarker;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // While the menu is hidden its buttons are transparent but still clickable, so
                 // this guard keeps a stray tap from launching anything.
@@ -38,7 +37,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     // The extra names this app's wallpaper service so the system picker opens
                     // directly on it instead of on the generic wallpaper list.
                     intent.putExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT", new ComponentName(activity, GLWallpaperService.class));
-                    intent.setFlags(1073741824);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
                     activity.startActivity(intent);
                     break;
                 }
@@ -46,7 +45,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
             }
             case 1:
             {
-                final int marker = MainActivity.initMarker;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (!activity.menuHidden) {
                     activity.startActivity(new Intent(activity, UpgradeActivity.class));
@@ -56,7 +54,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
             }
             case 2:
             {
-                final int marker = MainActivity.initMarker;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (!activity.menuHidden) {
                     final Intent intent2 = new Intent();
@@ -75,7 +72,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
             // because the dialog can only be open while the menu is shown.
             case 3:
             {
-                final int marker = MainActivity.initMarker;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
                     // Tries the market scheme first. Only ActivityNotFoundException falls back to
@@ -90,7 +86,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
             }
             case 4:
             {
-                final int marker = MainActivity.initMarker;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Cases 4, 5 and default open fixed URLs with the BROWSABLE category, so only
                 // handlers that accept browser links are offered. Nothing catches
@@ -104,7 +99,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
             }
             case 5:
             {
-                final int marker = MainActivity.initMarker;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 final Intent intent4 = new Intent();
                 intent4.setAction("android.intent.action.VIEW");
@@ -115,7 +109,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
             }
             default:
             {
-                final int marker = MainActivity.initMarker;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 final Intent intent5 = new Intent();
                 intent5.setAction("android.intent.action.VIEW");

@@ -8,10 +8,10 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowInsets;
 import android.view.WindowInsetsController;
+import android.view.WindowManager;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.ScrollView;
-import android.widget.TextView;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +38,6 @@ public final class OverlayClickListener implements View.OnClickListener {
         switch (index) {
             case 0:
             {
-                final int marker = MainActivity.initMarker;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (!activity.menuHidden) {
                     // Builds the info dialog by hand. Each required child is looked up in turn,
@@ -76,13 +75,13 @@ public final class OverlayClickListener implements View.OnClickListener {
                                                 // dialog_info must keep a ScrollView as its root or
                                                 // this cast fails.
                                                 dialog.setContentView((ScrollView)inflate);
-                                                ((TextView)rateView).setOnClickListener((View.OnClickListener)new MainMenuClickListener(activity, 3));
-                                                imageView3.setOnClickListener((View.OnClickListener)new OverlayClickListener(activity, 3));
-                                                imageView4.setOnClickListener((View.OnClickListener)new MainMenuClickListener(activity, 4));
-                                                imageView.setOnClickListener((View.OnClickListener)new OverlayClickListener(activity, 4));
-                                                imageView2.setOnClickListener((View.OnClickListener)new MainMenuClickListener(activity, 5));
-                                                imageView5.setOnClickListener((View.OnClickListener)new OverlayClickListener(activity, 5));
-                                                ((TextView)privacyView).setOnClickListener((View.OnClickListener)new MainMenuClickListener(activity, 6));
+                                                rateView.setOnClickListener(new MainMenuClickListener(activity, 3));
+                                                imageView3.setOnClickListener(new OverlayClickListener(activity, 3));
+                                                imageView4.setOnClickListener(new MainMenuClickListener(activity, 4));
+                                                imageView.setOnClickListener(new OverlayClickListener(activity, 4));
+                                                imageView2.setOnClickListener(new MainMenuClickListener(activity, 5));
+                                                imageView5.setOnClickListener(new OverlayClickListener(activity, 5));
+                                                privacyView.setOnClickListener(new MainMenuClickListener(activity, 6));
                                                 dialog.show();
                                                 // Returning here skips the throw below, which is
                                                 // reached only when some lookup returned null.
@@ -101,7 +100,6 @@ public final class OverlayClickListener implements View.OnClickListener {
             }
             case 1:
             {
-                final int marker = MainActivity.initMarker;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (!activity.menuHidden) {
                     activity.startActivity(new Intent(activity, SettingsActivity.class));
@@ -111,11 +109,10 @@ public final class OverlayClickListener implements View.OnClickListener {
             }
             case 2:
             {
-                final int marker = MainActivity.initMarker;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Toggles between the full-screen view and the visible button menu
                 if (activity.menuHidden) {
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         final WindowInsetsController insetsController = activity.getWindow().getInsetsController();
                         if (insetsController != null) {
                             insetsController.show(WindowInsets.Type.statusBars() | WindowInsets.Type.navigationBars() | WindowInsets.Type.systemBars());
@@ -123,7 +120,7 @@ public final class OverlayClickListener implements View.OnClickListener {
                     }
                     else {
                         final Window window = activity.getWindow();
-                        window.clearFlags(1024);
+                        window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
                         window.getDecorView().setSystemUiVisibility(0);
                     }
                     final ActivityMainBinding binding = activity.binding;
@@ -153,7 +150,7 @@ public final class OverlayClickListener implements View.OnClickListener {
                     activity.menuHidden = false;
                 }
                 else {
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         final Window window2 = activity.getWindow();
                         final WindowInsetsController insetsController2 = window2.getInsetsController();
                         if (insetsController2 != null) {
@@ -170,7 +167,10 @@ public final class OverlayClickListener implements View.OnClickListener {
                     else {
                         // Legacy combined system UI flags for the pre-API-30 hide path, and this
                         // value is cleared to 0 in the show path above.
-                        activity.getWindow().getDecorView().setSystemUiVisibility(5894);
+                        activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+                                | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                                | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_FULLSCREEN
+                                | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                     }
                     final ActivityMainBinding binding3 = activity.binding;
                     if (binding3 == null) {
@@ -197,7 +197,6 @@ public final class OverlayClickListener implements View.OnClickListener {
             }
             case 3:
             {
-                final int marker = MainActivity.initMarker;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 final Intent intent = new Intent();
                 intent.setAction("android.intent.action.VIEW");
@@ -208,7 +207,6 @@ public final class OverlayClickListener implements View.OnClickListener {
             }
             case 4:
             {
-                final int marker = MainActivity.initMarker;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 final Intent intent2 = new Intent();
                 intent2.setAction("android.intent.action.VIEW");
@@ -219,7 +217,6 @@ public final class OverlayClickListener implements View.OnClickListener {
             }
             default:
             {
-                final int marker = MainActivity.initMarker;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 final Intent intent3 = new Intent();
                 intent3.setAction("android.intent.action.VIEW");
