@@ -109,7 +109,7 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
     // The material tint is applied only when no tint is set. An explicit tint from the constructor
     // therefore wins over useMaterialThemeColors.
     if (useMaterialThemeColors) {
-      ColorStateList buttonTintList = Build.VERSION.SDK_INT >= 21 ? ButtonTintHelper.Api21.getButtonTintList(this) : getSupportButtonTintList();
+      ColorStateList buttonTintList = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? ButtonTintHelper.Api21.getButtonTintList(this) : getSupportButtonTintList();
       if (buttonTintList == null) {
         setUseMaterialThemeColors(true);
       }

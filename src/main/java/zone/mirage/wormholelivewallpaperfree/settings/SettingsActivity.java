@@ -112,8 +112,7 @@ public final class SettingsActivity extends BaseActivity {
                      intent.setData(uri);
                      context.startActivity(intent);
                   } catch (ActivityNotFoundException e) {
-                     // 0 is Toast.LENGTH_SHORT.
-                     Toast.makeText(context, context.getString(R.string.no_compatible_app_found), 0).show();
+                     Toast.makeText(context, context.getString(R.string.no_compatible_app_found), Toast.LENGTH_SHORT).show();
                   }
 
                }

@@ -1,5 +1,6 @@
 package zone.mirage.wormholelivewallpaperfree.wallpaper;
 
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageButton;
@@ -80,10 +81,10 @@ public final class MainActivity extends BaseActivity {
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       ActivityDelegate.applyDefaults();
-      // 1 is SCREEN_ORIENTATION_PORTRAIT. It is requested only when the portrait_only resource is
+      // Portrait is requested only when the portrait_only resource is
       // true for the current configuration.
       if (this.getResources().getBoolean(R.bool.portrait_only)) {
-         this.setRequestedOrientation(1);
+         this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
       }
 
       View view = this.getLayoutInflater().inflate(R.layout.activity_main, null, false);

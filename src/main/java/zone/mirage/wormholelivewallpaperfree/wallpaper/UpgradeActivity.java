@@ -1,5 +1,6 @@
 package zone.mirage.wormholelivewallpaperfree.wallpaper;
 
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ScrollView;
@@ -31,9 +32,9 @@ public final class UpgradeActivity extends BaseActivity {
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       ActivityDelegate.applyDefaults();
-      // 1 is SCREEN_ORIENTATION_PORTRAIT, requested only when portrait_only is true.
+      // Portrait is requested only when portrait_only is true.
       if (this.getResources().getBoolean(R.bool.portrait_only)) {
-         this.setRequestedOrientation(1);
+         this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
       }
 
       View view = this.getLayoutInflater().inflate(R.layout.activity_upgrade, null, false);
