@@ -10,7 +10,6 @@ import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 import android.view.WindowManager;
 import android.widget.ImageButton;
-import android.widget.ImageView;
 import android.widget.ScrollView;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -48,23 +47,18 @@ public final class OverlayClickListener implements View.OnClickListener {
                     int missingId = R.id.iv_facebook_link;
                     final View facebookView = ViewUtils.findChildView(inflate, R.id.iv_facebook_link);
                     if (facebookView != null) {
-                        final ImageView imageView = (ImageView)facebookView;
                         missingId = R.id.iv_instagram_link;
                         final View instagramView = ViewUtils.findChildView(inflate, R.id.iv_instagram_link);
                         if (instagramView != null) {
-                            final ImageView imageView2 = (ImageView)instagramView;
                             missingId = R.id.iv_miragezone_link;
                             final View siteView = ViewUtils.findChildView(inflate, R.id.iv_miragezone_link);
                             if (siteView != null) {
-                                final ImageView imageView3 = (ImageView)siteView;
                                 missingId = R.id.iv_playstore_link;
                                 final View playstoreView = ViewUtils.findChildView(inflate, R.id.iv_playstore_link);
                                 if (playstoreView != null) {
-                                    final ImageView imageView4 = (ImageView)playstoreView;
                                     missingId = R.id.iv_youtube_link;
                                     final View youtubeView = ViewUtils.findChildView(inflate, R.id.iv_youtube_link);
                                     if (youtubeView != null) {
-                                        final ImageView imageView5 = (ImageView)youtubeView;
                                         missingId = R.id.tv_button_rate_it;
                                         final View rateView = ViewUtils.findChildView(inflate, R.id.tv_button_rate_it);
                                         if (rateView != null) {
@@ -76,11 +70,11 @@ public final class OverlayClickListener implements View.OnClickListener {
                                                 // this cast fails.
                                                 dialog.setContentView((ScrollView)inflate);
                                                 rateView.setOnClickListener(new MainMenuClickListener(activity, 3));
-                                                imageView3.setOnClickListener(new OverlayClickListener(activity, 3));
-                                                imageView4.setOnClickListener(new MainMenuClickListener(activity, 4));
-                                                imageView.setOnClickListener(new OverlayClickListener(activity, 4));
-                                                imageView2.setOnClickListener(new MainMenuClickListener(activity, 5));
-                                                imageView5.setOnClickListener(new OverlayClickListener(activity, 5));
+                                                siteView.setOnClickListener(new OverlayClickListener(activity, 3));
+                                                playstoreView.setOnClickListener(new MainMenuClickListener(activity, 4));
+                                                facebookView.setOnClickListener(new OverlayClickListener(activity, 4));
+                                                instagramView.setOnClickListener(new MainMenuClickListener(activity, 5));
+                                                youtubeView.setOnClickListener(new OverlayClickListener(activity, 5));
                                                 privacyView.setOnClickListener(new MainMenuClickListener(activity, 6));
                                                 dialog.show();
                                                 // Returning here skips the throw below, which is
