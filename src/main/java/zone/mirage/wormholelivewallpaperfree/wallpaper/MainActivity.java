@@ -30,7 +30,7 @@ import zone.mirage.wormholelivewallpaperfree.R;
 public final class MainActivity extends BaseActivity {
    public boolean menuHidden;
    public ActivityMainBinding binding;
-   public static final int initMarker;
+   public static final int defaultFlags;
 
    public MainActivity() {
    }
@@ -183,6 +183,6 @@ public final class MainActivity extends BaseActivity {
    }
 
    static {
-      initMarker = 0;
+      defaultFlags = 0;
    }
 }
